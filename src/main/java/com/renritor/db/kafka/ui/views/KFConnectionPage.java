@@ -47,7 +47,7 @@ public class KFConnectionPage extends ConnectionPageWithAuth implements IDialogP
         // Modify events fire on programmatic setText too. The flag filters those out.
         ModifyListener textListener = e -> {
             if (activated) {
-                saveAndUpdate();
+                updateButtons();
             }
         };
 
@@ -107,7 +107,7 @@ public class KFConnectionPage extends ConnectionPageWithAuth implements IDialogP
 
         super.loadSettings();
 
-        // Set last so the setText calls above do not trigger saveAndUpdate.
+        // Set last so the setText calls above do not trigger updateButtons.
         this.activated = true;
     }
 
@@ -121,7 +121,7 @@ public class KFConnectionPage extends ConnectionPageWithAuth implements IDialogP
         super.saveSettings(dataSource);
     }
 
-    private void saveAndUpdate() {
+    private void updateButtons() {
         site.updateButtons();
     }
 
