@@ -52,8 +52,7 @@ public class KFConnectionPage extends ConnectionPageWithAuth implements IDialogP
         };
 
         Composite settingsGroup = new Composite(parent, SWT.NONE);
-        GridLayout gl = new GridLayout(1, false);
-        settingsGroup.setLayout(gl);
+        settingsGroup.setLayout(new GridLayout(1, false));
         GridData gd = new GridData(GridData.FILL_BOTH);
         settingsGroup.setLayoutData(gd);
 
