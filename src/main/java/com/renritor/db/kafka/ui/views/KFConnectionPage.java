@@ -99,7 +99,7 @@ public class KFConnectionPage extends ConnectionPageWithAuth implements IDialogP
         String portNumber = connectionInfo.getHostPort();
         if (CommonUtils.isEmpty(portNumber)) {
             // The port falls back to 8088 when none is stored.
-            portNumber = String.valueOf(8088);
+            portNumber = "8088"; //$NON-NLS-1$
         }
         this.nodeAddressText.setText(hostName);
         this.nodePortText.setText(portNumber);
